@@ -1,0 +1,37 @@
+package com.dramevo.sticker.gif.template;
+
+import android.content.DialogInterface;
+
+import com.dramevo.sticker.gif.template.util.AdManager;
+import com.tgif.birthday.photo.animation.maker.R;
+
+class EditorDismissListener implements DialogInterface.OnDismissListener
+{
+    final EditorActivity editor;
+
+    EditorDismissListener(EditorActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+
+        AdManager adManager;
+
+        // Dismissing the dialog without confirming exit leaves the editor open.
+        if(editor.exitDialog.exitConfirmed)
+        {
+            System.gc();
+
+            // The Back integer resource is used as the request code passed to the ad manager.
+            int requestCode = editor.getResources().getInteger(R.integer.Back);
+
+            adManager = AdManager.getInstance();
+
+            // leave the editor directly when no ad is shown
+            if(!adManager.showAdForAction(requestCode, editor)) {
+                editor.finish();
+            }
+        }
+    }
+}
