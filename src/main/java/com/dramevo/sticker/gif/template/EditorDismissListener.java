@@ -19,7 +19,7 @@ class EditorDismissListener implements DialogInterface.OnDismissListener
         AdManager adManager;
 
         // Dismissing the dialog without confirming exit leaves the editor open.
-        if(editor.exitDialog.exitConfirmed)
+        if(editor.exitDialog.confirmed)
         {
             System.gc();
 

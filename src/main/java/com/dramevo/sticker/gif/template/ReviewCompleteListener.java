@@ -2,13 +2,16 @@ package com.dramevo.sticker.gif.template;
 
 import android.util.Log;
 
-class ReviewCompleteListener implements b.a.b.b.a.f.a_2<Void> {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class ReviewCompleteListener implements OnCompleteListener<Void> {
 	ReviewCompleteListener(ReviewRequestListener requestListener) {
 		this.requestListener = requestListener;
 	}
 
 	@Override
-	public void a(b.a.b.b.a.f.e<Void> task) {
+	public void onComplete(Task<Void> task) {
 		// Marks the app as rated once the review flow has finished
 		Log.v("REVIEW_TEST", "done");
 		// Set without reading task, so any completed flow, shown or not, counts as rated.

@@ -99,12 +99,12 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 StickerViewHolder stickerViewHolder = (StickerViewHolder) x;
                 RequestBuilder<Drawable> itemImageRequester = com.bumptech.glide.Glide
                         .with(context)
-                        .c();
+                        .asDrawable();
                 // Drawables are looked up by name, sticker_<p+1>_1, so names are 1-based. With
                 // adPosition 3, position 4 gives p = 3 and loads sticker_4_1; position 2 loads
                 // sticker_3_1.
                 itemImageRequester
-                        .load(androidx.core.content.ContextCompat.b(context, context.getResources()
+                        .load(androidx.core.content.ContextCompat.getDrawable(context, context.getResources()
                                 .getIdentifier("sticker_" + (p + 1) + "_1", "drawable", context.getPackageName())))
                         .into(stickerViewHolder.stickerImage);
                 break;
@@ -142,10 +142,10 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void onClick(View view) {
             // Same shift as in onBindViewHolder: while an ad is shown, values past adPosition are
             // reduced by one before reaching the listener.
-            if (nativeAd != null && n() > adPosition) {
-                listener.onStickerClick(view, n() - 1);
+            if (nativeAd != null && getAdapterPosition() > adPosition) {
+                listener.onStickerClick(view, getAdapterPosition() - 1);
             } else {
-                listener.onStickerClick(view, n());
+                listener.onStickerClick(view, getAdapterPosition());
             }
         }
     }

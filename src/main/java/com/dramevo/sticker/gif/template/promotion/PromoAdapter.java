@@ -48,7 +48,7 @@ public class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoViewHol
 
         @Override
         public void onClick(View v) {
-            listener.onItemClick(v, s());
+            listener.onItemClick(v, getAdapterPosition());
         }
     }
 

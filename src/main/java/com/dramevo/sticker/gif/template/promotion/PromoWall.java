@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.dramevo.sticker.gif.template.ads.AdManager;
+import com.dramevo.sticker.gif.template.util.AdManager;
 import com.tgif.birthday.photo.animation.maker.R;
 
 import java.io.IOException;
@@ -58,7 +58,7 @@ public class PromoWall extends Activity
 
     @Override
     public void onBackPressed() {
-        if (!AdManager.getInstance().showInterstitial(getResources().getInteger(R.integer.Back), this)) {
+        if (!AdManager.getInstance().showAdForAction(getResources().getInteger(R.integer.Back), this)) {
             finish();
         }
     }
