@@ -50,9 +50,10 @@ public class LaunchOverlayTest {
 
         idleFor(3600);
         assertEquals(View.GONE, activity.adOverlay.getVisibility());
-        // No ad was tried: the loading animation was never stopped for one.
-        assertTrue(activity.waitingForAd);
         assertNull(activity.adTimer);
+        // No ad is tried, then or at the cancelled countdown's end.
+        idleFor(8000);
+        assertTrue(activity.waitingForAd);
     }
 
     @Test
