@@ -18,8 +18,8 @@ class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
 
 	@Override
 	public void onComplete(Task<ReviewInfo> task) {
-		// getResult() is read and the flow chained only when isSuccessful() is true. Otherwise ALREADY_RATED stays
-		// unchanged.
+		// getResult() is read and the flow chained only when isSuccessful() is true. Otherwise
+		// ALREADY_RATED stays unchanged.
 		if (task.isSuccessful()) {
 			Log.v("REVIEW_TEST", "successful");
 			ReviewInfo reviewInfo = task.getResult();
