@@ -28,13 +28,16 @@ class CropResultListener implements CropImageView.OnCropImageCompleteListener {
                 intent.putExtra("selectedImagePath", path);
                 intent.putExtra("croppedW", width);
                 intent.putExtra("croppedH", height);
-                // The crop controls are re-enabled only after the image has been saved.
+                // The crop controls are re-enabled once the image has been saved, or on an error.
                 this.activity.progressBar.setVisibility(View.INVISIBLE);
                 MainActivity mainActivity = this.activity;
                 mainActivity.isCropping = false;
                 mainActivity.cropButton.setClickable(true);
                 this.activity.startActivity(intent);
             } catch (Exception e) {
+                this.activity.progressBar.setVisibility(View.INVISIBLE);
+                this.activity.isCropping = false;
+                this.activity.cropButton.setClickable(true);
                 Toast.makeText(this.activity.getApplicationContext(), "An error has occured, please try again.", Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -53,11 +53,10 @@ public class MainScreenTest {
         assertEquals("image/*", picker.getType());
     }
 
-    @Test
-    public void pickedPictureIsCroppedSavedAndHandedToTheEditor() throws Exception {
+    /** Opens the crop screen with a picked 200 x 100 picture, red on the left half, blue on the right. */
+    private static MainActivity pickPicture() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        // 200 x 100, red on the left half, blue on the right.
         Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.RED);
         for (int x = 100; x < 200; x++) {
@@ -74,7 +73,12 @@ public class MainScreenTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
+    @Test
+    public void pickedPictureIsCroppedSavedAndHandedToTheEditor() throws Exception {
+        MainActivity activity = pickPicture();
         activity.cropButton.performClick();
         assertTrue(activity.isCropping);
         assertFalse(activity.cropButton.isClickable());
@@ -105,5 +109,19 @@ public class MainScreenTest {
         assertTrue(activity.cropButton.isClickable());
         assertFalse(activity.isCropping);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void cropThatCannotBeSavedShowsTheErrorAndReenablesTheButton() throws Exception {
+        MainActivity activity = pickPicture();
+        // A folder where the crop's file goes makes saving it fail.
+        assertTrue(new File(activity.getFilesDir(), "cropped.png").mkdirs());
+        activity.cropButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("An error has occured, please try again.", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.cropButton.isClickable());
+        assertFalse(activity.isCropping);
+        assertEquals(View.INVISIBLE, activity.progressBar.getVisibility());
     }
 }

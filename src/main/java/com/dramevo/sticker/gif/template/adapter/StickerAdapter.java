@@ -169,13 +169,15 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // A new callback is registered on every bind of this holder.
             vc.setVideoLifecycleCallbacks(new NativeVideoCallback(this));
 
-            // Only one of the two media views is registered with the ad and left visible; the
-            // other is hidden.
+            // Only one of the two media views is registered with the ad and shown; the other is
+            // hidden.
             if (vc.a()) {
                 adView.setMediaView(mediaView);
+                mediaView.setVisibility(View.VISIBLE);
                 mainImageView.setVisibility(View.GONE);
             } else {
                 adView.setImageView(mainImageView);
+                mainImageView.setVisibility(View.VISIBLE);
                 mediaView.setVisibility(View.GONE);
                 // If reading the first image fails, for example on an empty list, the error is
                 // printed and the image is left unset. The rest of the ad is still bound.

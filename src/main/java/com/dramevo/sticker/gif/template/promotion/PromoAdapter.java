@@ -17,7 +17,7 @@ import com.tgif.birthday.photo.animation.maker.R;
 import java.util.ArrayList;
 
 public class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoViewHolder> {
-    private static OnItemClickListener listener;
+    private OnItemClickListener listener;
     Context context;
     int itemCount;
 

@@ -58,24 +58,23 @@ public class PromoXmlHandler extends DefaultHandler {
 
         ParserAdapter pa = new ParserAdapter(parser);
         pa.setContentHandler(this);
-        try {
-            URL sourceUrl = new URL(promoXmlUrl);
-            InputStream inStream = sourceUrl.openStream();
+        try (InputStream inStream = new URL(promoXmlUrl).openStream()) {
             InputSource is = new InputSource(inStream);
             is.setEncoding("UTF-8");
             pa.parse(is);
         } catch (Exception ex) {
 
         }
-        try {
-            URL sourceUrl = new URL(fallbackXmlUrl);
-            InputStream inStream = sourceUrl.openStream();
-            InputSource is = new InputSource(inStream);
-            is.setEncoding("UTF-8");
-            pa.parse(is);
-        } catch (Exception ex) {
-            oneAppVisible= 0;
+        // The fallback is read only when the main list gave no app.
+        if (appCount == 0) {
+            try (InputStream inStream = new URL(fallbackXmlUrl).openStream()) {
+                InputSource is = new InputSource(inStream);
+                is.setEncoding("UTF-8");
+                pa.parse(is);
+            } catch (Exception ex) {
+                oneAppVisible= 0;
 
+            }
         }
         if (appCount == 0) {
             throw new Exception();

@@ -61,6 +61,7 @@ public class PromoWallTest {
         waitFor(() -> wall.recyclerView.getAdapter() != null);
         assertEquals(2, wall.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, wall.emptyText.getVisibility());
+        assertEquals(1, wall.promoData.oneAppVisible);
 
         String[] titles = {"Party Frames", "Card Writer"};
         for (int i = 0; i < 2; i++) {
