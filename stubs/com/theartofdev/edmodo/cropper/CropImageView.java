@@ -36,8 +36,7 @@ public class CropImageView extends ImageView {
             this.cropRect = cropRect;
         }
 
-        /** The cropped picture. */
-        public Bitmap a() {
+        public Bitmap getBitmap() {
             return bitmap;
         }
 

@@ -7,8 +7,7 @@ package com.google.android.gms.ads;
 public final class VideoController {
     private VideoLifecycleCallbacks callbacks;
 
-    /** Whether the ad has video content. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
@@ -17,8 +16,7 @@ public final class VideoController {
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        /** The video ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

@@ -19,33 +19,28 @@ public class UnifiedNativeAd extends NativeAd {
 
     private final VideoController videoController = new VideoController();
 
-    /** The body text. */
-    public String c() {
+    public String getBody() {
         return "A stand-in native ad.";
     }
 
-    /** The call to action. */
-    public String d() {
+    public String getCallToAction() {
         return "Install";
     }
 
-    /** The headline. */
-    public String e() {
+    public String getHeadline() {
         return "Stand-in ad";
     }
 
-    /** The images. */
-    public List<NativeAd.Image> g() {
+    public List<NativeAd.Image> getImages() {
         return Collections.singletonList(new NativeAd.Image() {
             @Override
-            public Drawable a() {
+            public Drawable getDrawable() {
                 return new ColorDrawable(0xFF7E57C2);
             }
         });
     }
 
-    /** The video controller. */
-    public VideoController k() {
+    public VideoController getVideoController() {
         return videoController;
     }
 }

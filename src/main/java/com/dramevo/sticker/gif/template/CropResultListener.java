@@ -23,7 +23,7 @@ class CropResultListener implements CropImageView.OnCropImageCompleteListener {
                 // saved path.
                 int width = cropResult.getCropRect().width();
                 int height = cropResult.getCropRect().height();
-                String path = ImageUtils.saveCroppedImage(this.activity, cropResult.a());
+                String path = ImageUtils.saveCroppedImage(this.activity, cropResult.getBitmap());
                 Intent intent = new Intent(this.activity, EditorActivity.class);
                 intent.putExtra("selectedImagePath", path);
                 intent.putExtra("croppedW", width);

@@ -164,14 +164,14 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             MediaView mediaView = adView.findViewById(R.id.mediaView);
             ImageView mainImageView = adView.findViewById(R.id.imgMainImage);
-            VideoController vc = nativeAd.k();
+            VideoController vc = nativeAd.getVideoController();
 
             // A new callback is registered on every bind of this holder.
             vc.setVideoLifecycleCallbacks(new NativeVideoCallback(this));
 
             // Only one of the two media views is registered with the ad and shown; the other is
             // hidden.
-            if (vc.a()) {
+            if (vc.hasVideoContent()) {
                 adView.setMediaView(mediaView);
                 mediaView.setVisibility(View.VISIBLE);
                 mainImageView.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // If reading the first image fails, for example on an empty list, the error is
                 // printed and the image is left unset. The rest of the ad is still bound.
                 try {
-                    mainImageView.setImageDrawable(((NativeAd.Image) nativeAd.g().get(0)).a());
+                    mainImageView.setImageDrawable(((NativeAd.Image) nativeAd.getImages().get(0)).getDrawable());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -192,9 +192,9 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             adView.setBodyView(adView.findViewById(R.id.txtBody));
             adView.setCallToActionView(adView.findViewById(R.id.btnCTA));
 
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
             // Called last, after every asset view has been registered and filled.
             adView.setNativeAd(nativeAd);
