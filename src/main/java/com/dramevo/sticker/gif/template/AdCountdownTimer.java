@@ -16,33 +16,26 @@ class AdCountdownTimer extends AbstractCountdownTimer {
         // Elapsed time assumes a 10000 ms timer; with 6500 ms left, delta is 3500, past the 3000
         // ms minimum wait.
         long delta = 10000 - millisUntilFinished;
-        AdManager adManager;
         if (delta >= 3000) {
-            MainActivity mainActivity = this.activity;
-            mainActivity.adDelayPassed = true;
+            this.activity.adDelayPassed = true;
             // State 1 tries to show an ad, state 2 only fades the overlay, and any other state
             // keeps waiting.
-            int i = mainActivity.adState;
-            if (i == 1) {
-                mainActivity.loadingView.stop();
+            if (this.activity.adState == 1) {
+                this.activity.loadingView.stop();
                 this.activity.waitingForAd = false;
-                adManager = AdManager.getInstance();
-                MainActivity mainActivity2 = this.activity;
                 // If no ad is shown, the overlay fades and the timer is cancelled so onFinish
                 // never runs.
-                if (!adManager.showAdWithListener((AdManager.AdListener) mainActivity2)) {
+                if (!AdManager.getInstance().showAdWithListener(this.activity)) {
                     this.activity.adOverlay.animate().alpha(0.0f).setDuration(500).setListener(new AdFadeOutListener(this));
-                    AbstractCountdownTimer abstractCountdownTimer = this.activity.adTimer;
-                    if (abstractCountdownTimer != null) {
-                        abstractCountdownTimer.cancel();
+                    if (this.activity.adTimer != null) {
+                        this.activity.adTimer.cancel();
                         this.activity.adTimer = null;
                     }
                 }
-            } else if (i == 2) {
-                mainActivity.adOverlay.animate().alpha(0.0f).setDuration(500).setListener(new AdFadeOutRestartListener(this));
-                AbstractCountdownTimer abstractCountdownTimer2 = this.activity.adTimer;
-                if (abstractCountdownTimer2 != null) {
-                    abstractCountdownTimer2.cancel();
+            } else if (this.activity.adState == 2) {
+                this.activity.adOverlay.animate().alpha(0.0f).setDuration(500).setListener(new AdFadeOutRestartListener(this));
+                if (this.activity.adTimer != null) {
+                    this.activity.adTimer.cancel();
                     this.activity.adTimer = null;
                 }
             }
@@ -54,9 +47,7 @@ class AdCountdownTimer extends AbstractCountdownTimer {
         // Reaching the end tries to show an ad whatever adState is.
         this.activity.loadingView.stop();
         this.activity.waitingForAd = false;
-        AdManager adManager = AdManager.getInstance();
-        MainActivity mainActivity = this.activity;
-        if (!adManager.showAdWithListener((AdManager.AdListener) mainActivity)) {
+        if (!AdManager.getInstance().showAdWithListener(this.activity)) {
             this.activity.adOverlay.animate().alpha(0.0f).setDuration(500).setListener(new AdFadeOutSkipListener(this));
             // The timer has already finished, so the reference is only cleared, not cancelled.
             if (this.activity.adTimer != null) {

@@ -30,9 +30,8 @@ class CropResultListener implements CropImageView.OnCropImageCompleteListener {
                 intent.putExtra("croppedH", height);
                 // The crop controls are re-enabled once the image has been saved, or on an error.
                 this.activity.progressBar.setVisibility(View.INVISIBLE);
-                MainActivity mainActivity = this.activity;
-                mainActivity.isCropping = false;
-                mainActivity.cropButton.setClickable(true);
+                this.activity.isCropping = false;
+                this.activity.cropButton.setClickable(true);
                 this.activity.startActivity(intent);
             } catch (Exception e) {
                 this.activity.progressBar.setVisibility(View.INVISIBLE);
@@ -42,9 +41,8 @@ class CropResultListener implements CropImageView.OnCropImageCompleteListener {
             }
         } else {
             this.activity.progressBar.setVisibility(View.INVISIBLE);
-            MainActivity mainActivity2 = this.activity;
-            mainActivity2.isCropping = false;
-            mainActivity2.cropButton.setClickable(true);
+            this.activity.isCropping = false;
+            this.activity.cropButton.setClickable(true);
             Toast.makeText(this.activity.getApplicationContext(), "An error has occured. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }

@@ -15,9 +15,6 @@ class EditorDismissListener implements DialogInterface.OnDismissListener
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-
-        AdManager adManager;
-
         // Dismissing the dialog without confirming exit leaves the editor open.
         if(editor.exitDialog.confirmed)
         {
@@ -26,10 +23,8 @@ class EditorDismissListener implements DialogInterface.OnDismissListener
             // The Back integer resource is used as the request code passed to the ad manager.
             int requestCode = editor.getResources().getInteger(R.integer.Back);
 
-            adManager = AdManager.getInstance();
-
             // leave the editor directly when no ad is shown
-            if(!adManager.showAdForAction(requestCode, editor)) {
+            if(!AdManager.getInstance().showAdForAction(requestCode, editor)) {
                 editor.finish();
             }
         }

@@ -36,7 +36,7 @@ class FrameRenderTask implements Runnable
         {
             // All stickers switch to drawable i before the capture, so frame i shows every sticker
             // at the same step.
-            for(Sticker sticker : (ArrayList<Sticker>) (ArrayList) EditorActivity.stickers)
+            for(Sticker sticker : EditorActivity.stickers)
             {
                 Log.v("STICKER_TEST", "doInBg, setSticker " + i);
                 sticker.setStickerDrawable(i);

@@ -5,8 +5,6 @@ import android.util.Log;
 
 import com.dramevo.sticker.gif.template.dialog.Sticker;
 
-import java.util.ArrayList;
-
 class PsaCountdownTimer extends CountDownTimer
 {
     final EditorActivity editor;
@@ -23,7 +21,7 @@ class PsaCountdownTimer extends CountDownTimer
         Log.v("TIMER_TEST", "timer finished");
 
         // Every sticker stops animating before the editor hears that the countdown ended.
-        for(Sticker sticker : (ArrayList<Sticker>) (ArrayList) EditorActivity.stickers) {
+        for(Sticker sticker : EditorActivity.stickers) {
             sticker.stopAnimation();
         }
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.formats.MediaView;
-import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.VideoController;
@@ -70,8 +69,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (viewType) {
             case 1:
             View adView = layoutInflater.inflate(R.layout.native_ad_app_install, viewGroup, false);
-                NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(adView);
-                return nativeAdViewHolder;
+                return new NativeAdViewHolder(adView);
 
             default:
                 View view = layoutInflater.inflate(R.layout.sticker_item_layout, viewGroup, false);
@@ -182,7 +180,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // If reading the first image fails, for example on an empty list, the error is
                 // printed and the image is left unset. The rest of the ad is still bound.
                 try {
-                    mainImageView.setImageDrawable(((NativeAd.Image) nativeAd.getImages().get(0)).getDrawable());
+                    mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

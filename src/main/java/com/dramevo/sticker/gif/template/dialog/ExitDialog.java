@@ -55,9 +55,9 @@ public class ExitDialog extends Dialog implements View.OnClickListener{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog_exit);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        yesButton = (ImageView) findViewById(R.id.btn_yes);
-        noButton = (ImageView) findViewById(R.id.btn_no);
-        messageText = (TextView) findViewById(R.id.txt_dia);
+        yesButton = findViewById(R.id.btn_yes);
+        noButton = findViewById(R.id.btn_no);
+        messageText = findViewById(R.id.txt_dia);
         // The font file named by this string resource must exist in assets, or createFromAsset
         // throws.
         Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.font_name));

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.tgif.birthday.photo.animation.maker.R;
@@ -17,10 +18,10 @@ public class ProgressPopup
         super(c);
         // Must run before setContentView, because window features cannot be requested once content
         // is set.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.progress_dialog);
-        titleView = (TextView)findViewById(R.id.txtTittle);
-        messageView = (TextView)findViewById(R.id.txtDialogPopupMessage);
+        titleView = findViewById(R.id.txtTittle);
+        messageView = findViewById(R.id.txtDialogPopupMessage);
     }
 
     protected void onCreate(Bundle savedInstanceState)

@@ -39,9 +39,9 @@ public class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoViewHol
             itemView.setOnClickListener(this);
 
 
-            titleView = (TextView) itemView.findViewById(R.id.latestAppTitle);
+            titleView = itemView.findViewById(R.id.latestAppTitle);
 
-            iconView = (ImageView) itemView.findViewById(R.id.latestAppIcon);
+            iconView = itemView.findViewById(R.id.latestAppIcon);
 
         }
 

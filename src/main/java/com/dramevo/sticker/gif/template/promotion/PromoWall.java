@@ -38,15 +38,15 @@ public class PromoWall extends Activity
 
 
     void initViews() {
-        bannerHolder = (RelativeLayout) findViewById(R.id.BannerHolder);
+        bannerHolder = findViewById(R.id.BannerHolder);
 
-        backButton = (ImageView) findViewById(R.id.promo_back_button);
+        backButton = findViewById(R.id.promo_back_button);
         backButton.setOnClickListener(this);
-        emptyText = (TextView) findViewById(R.id.emptyListText);
-        recyclerView = (RecyclerView) findViewById(R.id.promo_recycler);
+        emptyText = findViewById(R.id.emptyListText);
+        recyclerView = findViewById(R.id.promo_recycler);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
