@@ -12,7 +12,7 @@ class PermissionRequestClickListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Any button on the dialog starts the request, because the button index is ignored.
         ActivityCompat.requestPermissions(this.activity, MainActivity.permissions, MainActivity.permissionRequestCode);
     }

@@ -88,13 +88,13 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder x, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         switch (viewType) {
             case 0:
                 // positions after the ad slot are shifted by one
                 int p = nativeAd != null && position > adPosition ? position - 1 : position;
-                StickerViewHolder stickerViewHolder = (StickerViewHolder) x;
+                StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
                 RequestBuilder<Drawable> itemImageRequester = com.bumptech.glide.Glide
                         .with(context)
                         .asDrawable();
@@ -107,7 +107,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .into(stickerViewHolder.stickerImage);
                 break;
             case 1:
-                NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) x;
+                NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
                 if (nativeAd != null)
                     nativeAdViewHolder.bindNativeAd(nativeAd);
                 break;

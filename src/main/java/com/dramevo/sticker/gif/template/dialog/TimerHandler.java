@@ -10,9 +10,9 @@ import android.os.SystemClock;
  */
 class TimerHandler extends Handler {
 
-    TimerHandler(AbstractCountdownTimer abstractcountdowntimer)
+    TimerHandler(AbstractCountdownTimer timer)
     {
-        this.timer = abstractcountdowntimer;
+        this.timer = timer;
     }
 
     public void handleMessage(Message msg)
@@ -37,11 +37,11 @@ class TimerHandler extends Handler {
                     // an interval of 1000 and an onTick of 300 ms give a 700 ms delay.
                     long lastTickStart = android.os.SystemClock.elapsedRealtime();
                     timer.onTick(delay);
-                    long delay2;
+                    long nextTickDelay;
                     // skip whole intervals if onTick took longer than one interval
-                    for(delay2 = (lastTickStart + timer.countdownInterval) - android.os.SystemClock.elapsedRealtime(); delay2 < 0L; delay2 += timer.countdownInterval) { }
+                    for(nextTickDelay = (lastTickStart + timer.countdownInterval) - android.os.SystemClock.elapsedRealtime(); nextTickDelay < 0L; nextTickDelay += timer.countdownInterval) { }
                     if(!timer.finished)
-                        sendMessageDelayed(obtainMessage(1), delay2);
+                        sendMessageDelayed(obtainMessage(1), nextTickDelay);
                 }
             }
 
